@@ -1,0 +1,23 @@
+package com.solverel.openopenradio.service.radio.dao;
+
+import unnamed.CountryDao;
+import unnamed.FavoriteDao;
+import unnamed.GenreDao;
+import unnamed.LanguageDao;
+import unnamed.StationDao;
+import unnamed.ni3;
+
+/**
+ * Room database exposing one DAO accessor per radio table group.
+ */
+public abstract class RadioDatabase extends ni3 {
+    public abstract CountryDao countryDao();
+
+    public abstract GenreDao genreDao();
+
+    public abstract LanguageDao languageDao();
+
+    public abstract StationDao stationDao();
+
+    public abstract FavoriteDao favoriteDao();
+}
