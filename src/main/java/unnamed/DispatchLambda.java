@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One Lambda2 class for several composable calls; type picks which call invoke makes and how arg1,
  * arg2 and arg3 are cast.

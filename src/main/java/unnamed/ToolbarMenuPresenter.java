@@ -6,8 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import androidx.appcompat.widget.Toolbar;
-
 import java.util.ArrayList;
 
 /**

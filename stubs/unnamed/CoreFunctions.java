@@ -1,0 +1,10 @@
+// Stands in for the state check; media3's Assertions does the work.
+package unnamed;
+
+import androidx.media3.common.util.Assertions;
+
+public final class CoreFunctions {
+    public static void checkState(boolean expression) {
+        Assertions.checkState(expression);
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for a combined coroutine context; it hands every lookup on to the context it wraps.
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+
+class MergedContext(context: CoroutineContext) : CoroutineContext by context
