@@ -18,7 +18,7 @@ public final class RadioStationQuery implements Task {
     }
 
     @Override
-    public final Object queryStations(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
                 SqlConnection database = (SqlConnection) obj;

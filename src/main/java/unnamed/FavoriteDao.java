@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class FavoriteDao {
+    public abstract void deleteFavorite(int source, String sourceId);
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's Composition.
+package unnamed;
+
+public class Event {
+}

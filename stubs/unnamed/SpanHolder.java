@@ -1,0 +1,6 @@
+// Stands in for Compose's TextLayoutResultProxy.
+package unnamed;
+
+public class SpanHolder {
+    public Span span;
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's DerivedState.
+package unnamed;
+
+public class Subscriber {
+}
