@@ -1,4 +1,5 @@
-// Stands in for the argument check; media3's Assertions does the work.
+// Stands in for a grab-bag of library helpers: media3's argument check (Assertions does the work), and Compose's
+// text-field cursor lookup (getCursorRectInScroller), where no layout yet gives an empty rectangle.
 package unnamed;
 
 import androidx.media3.common.util.Assertions;
@@ -6,5 +7,9 @@ import androidx.media3.common.util.Assertions;
 public final class Checks {
     public static void checkArgument(boolean expression) {
         Assertions.checkArgument(expression);
+    }
+
+    public static Activatable createPlaceable(LayoutScope scope, int index, Arrangement arrangement, Span span, boolean rtl, int width) {
+        return span == null ? new Activatable(0, 0) : span.cursors[arrangement.offsets[index]];
     }
 }

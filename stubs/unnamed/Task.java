@@ -1,4 +1,4 @@
-// Stands in for Kotlin's one-argument function type.
+// Stands in for Kotlin's one-argument function type (Room's connection block, Compose lambdas).
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
