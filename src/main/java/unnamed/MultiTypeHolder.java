@@ -35,6 +35,8 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.AbsSeekBar;
 import android.widget.EditText;
 
+import androidx.media3.extractor.Extractor;
+
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The repository a fetch callback is made for.
+public interface ContentService {
+}

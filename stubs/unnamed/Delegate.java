@@ -1,0 +1,5 @@
+// Stands in for the delegate a library's holder keeps; the caller hands it in.
+package unnamed;
+
+public interface Delegate {
+}

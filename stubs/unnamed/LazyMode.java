@@ -1,0 +1,8 @@
+// Stands in for kotlin's LazyThreadSafetyMode under the name the app uses.
+package unnamed;
+
+import kotlin.LazyThreadSafetyMode;
+
+public final class LazyMode {
+    public static final LazyThreadSafetyMode NONE = LazyThreadSafetyMode.NONE;
+}
