@@ -1,12 +1,17 @@
-// Stands in for kotlin's lazy(mode, initializer): hands on to it.
+// Stands in for kotlin's lazy(mode, initializer) and Dagger's DoubleCheck.provider: hands on to them.
 package unnamed;
 
+import dagger.internal.DoubleCheck;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
 public final class Lazies {
+    public static unnamed.Lazy of(Provider provider) {
+        return DoubleCheck.provider(provider)::get;
+    }
+
     public static LazyValue create(LazyThreadSafetyMode mode, Function0 initializer) {
         Lazy lazy = LazyKt.lazy(mode, initializer);
         return new LazyValue() {

@@ -24,7 +24,7 @@ class UiDispatcher(choreographer: Choreographer, handler: Handler) : FrameHost(c
     companion object {
         // The main thread's dispatcher and clock, made on first use; the choreographer must come from the main thread.
         @JvmField
-        val MAIN: Lazy<CoroutineContext> = lazy {
+        val MAIN: kotlin.Lazy<CoroutineContext> = lazy {
             val choreographer = if (Looper.myLooper() == Looper.getMainLooper()) Choreographer.getInstance()
             else runBlocking(Dispatchers.Main) { Choreographer.getInstance() }
             val dispatcher = UiDispatcher(choreographer, HandlerCompat.createAsync(Looper.getMainLooper()))

@@ -12,4 +12,8 @@ public final class AppConfig {
     public static List<String> splitList(String value) {
         return toStringList(value);
     }
+
+    public static String joinList(List<String> list) {
+        return list == null ? null : String.join(",", list);
+    }
 }

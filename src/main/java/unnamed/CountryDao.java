@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.RoomDatabase;
+import java.util.List;
 
 // DAO of radio_country.
 public class CountryDao {
@@ -8,5 +9,9 @@ public class CountryDao {
 
     public CountryDao(RoomDatabase db) {
         this.db = db;
+    }
+
+    public void insertCountries(List<String> names) {
+        GenreDao.insert(db, "INSERT OR REPLACE INTO radio_country VALUES (?)", names);
     }
 }

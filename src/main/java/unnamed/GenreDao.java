@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import java.util.List;
+import kotlin.Unit;
 
 // DAO of radio_genre.
 public class GenreDao {
@@ -8,5 +13,36 @@ public class GenreDao {
 
     public GenreDao(RoomDatabase db) {
         this.db = db;
+    }
+
+    public void insertGenres(List<String> names) {
+        insert(db, "INSERT OR REPLACE INTO radio_genre VALUES (?)", names);
+    }
+
+    // Stores rows of text (an array of column values, or one value; null stays NULL) in one write transaction; the
+    // DAOs' inserts share it.
+    static void insert(RoomDatabase db, String sql, List<?> rows) {
+        EntityInsertAdapter<Object> adapter = new EntityInsertAdapter<Object>() {
+            @Override
+            protected String createQuery() {
+                return sql;
+            }
+
+            @Override
+            protected void bind(SQLiteStatement statement, Object row) {
+                Object[] values = row instanceof Object[] ? (Object[]) row : new Object[] {row};
+                for (int i = 0; i < values.length; i++) {
+                    if (values[i] == null) {
+                        statement.bindNull(i + 1);
+                    } else {
+                        statement.bindText(i + 1, (String) values[i]);
+                    }
+                }
+            }
+        };
+        Database.run(db, true, connection -> {
+            adapter.insert((SQLiteConnection) connection, rows);
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.RoomDatabase;
+import java.util.List;
 
 // DAO of radio_language.
 public class LanguageDao {
@@ -8,5 +9,9 @@ public class LanguageDao {
 
     public LanguageDao(RoomDatabase db) {
         this.db = db;
+    }
+
+    public void insertLanguages(List<String> names) {
+        GenreDao.insert(db, "INSERT OR REPLACE INTO radio_language VALUES (?)", names);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.room.RoomDatabase;
 
+import java.util.ArrayList;
 import java.util.List;
 
 // Room implementation of StationDao.
@@ -50,5 +51,15 @@ public final class RadioRepository extends StationDao {
     @Override
     public RadioStation getStation(int source, String sourceId) {
         return (RadioStation) Database.run(db, false, new QueryTask(source, this, sourceId));
+    }
+
+    @Override
+    public void insertStations(List<RadioStation> stations) {
+        List<Object[]> rows = new ArrayList<>();
+        for (RadioStation s : stations) {
+            rows.add(new Object[] {"WEBRADIOS", s.sourceId, s.name, s.streamUrl, s.logoUri, AppConfig.joinList(s.languages), AppConfig.joinList(s.genres),
+                s.country, s.description});
+        }
+        GenreDao.insert(db, "INSERT OR REPLACE INTO radio_station VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)", rows);
     }
 }

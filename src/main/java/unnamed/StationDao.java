@@ -13,6 +13,8 @@ public abstract class StationDao {
 
     public abstract RadioStation getStation(int source, String sourceId);
 
+    public abstract void insertStations(List<RadioStation> stations);
+
     // Column text to radio source (WEBRADIOS is 1).
     public static int parseSource(String source) {
         if (source.equals("WEBRADIOS")) {

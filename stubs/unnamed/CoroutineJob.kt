@@ -1,0 +1,7 @@
+// Stands in for kotlinx's CompletableJob as a context element: hands on to a SupervisorJob.
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.SupervisorJob
+
+class CoroutineJob : CoroutineContext by SupervisorJob()
