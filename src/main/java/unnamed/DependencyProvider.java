@@ -31,13 +31,13 @@ public final class DependencyProvider implements Provider {
                 AppConfig appConfig = appComponent.config;
                 // Each fetcher gets a newly built session from buildSession.
                 Session session = appComponent.buildSession();
-                CountryDao countryDao = (CountryDao) appComponent.countryDaoProvider.get();
+                CountryDao countryDao = (CountryDao) appComponent.network.get();
                 appConfig.getClass();
                 return new PageFetcher(session, countryDao);
             }
             case 2: {
                 AppConfig appConfig = appComponent.config;
-                RadioDatabase database = (RadioDatabase) appComponent.databaseProvider.get();
+                RadioDatabase database = (RadioDatabase) appComponent.stores.get();
                 appConfig.getClass();
                 CountryDao countryDao = database.countryDao();
                 // A DAO returned by the database must not be null.
@@ -59,13 +59,13 @@ public final class DependencyProvider implements Provider {
             case 4: {
                 AppConfig appConfig = appComponent.config;
                 Session session = appComponent.buildSession();
-                GenreDao genreDao = (GenreDao) appComponent.genreDaoProvider.get();
+                GenreDao genreDao = (GenreDao) appComponent.repository.get();
                 appConfig.getClass();
                 return new ConfigFetcher(session, genreDao);
             }
             case 5: {
                 AppConfig appConfig = appComponent.config;
-                RadioDatabase database = (RadioDatabase) appComponent.databaseProvider.get();
+                RadioDatabase database = (RadioDatabase) appComponent.stores.get();
                 appConfig.getClass();
                 GenreDao genreDao = database.genreDao();
                 ProvisionChecks.checkNotNull(genreDao);
@@ -74,13 +74,13 @@ public final class DependencyProvider implements Provider {
             case 6: {
                 AppConfig appConfig = appComponent.config;
                 Session session = appComponent.buildSession();
-                LanguageDao languageDao = (LanguageDao) appComponent.languageDaoProvider.get();
+                LanguageDao languageDao = (LanguageDao) appComponent.cache.get();
                 appConfig.getClass();
                 return new MediaFetcher(session, languageDao);
             }
             case 7: {
                 AppConfig appConfig = appComponent.config;
-                RadioDatabase database = (RadioDatabase) appComponent.databaseProvider.get();
+                RadioDatabase database = (RadioDatabase) appComponent.stores.get();
                 appConfig.getClass();
                 LanguageDao languageDao = database.languageDao();
                 ProvisionChecks.checkNotNull(languageDao);
@@ -89,15 +89,15 @@ public final class DependencyProvider implements Provider {
             case 8: {
                 AppConfig appConfig = appComponent.config;
                 Session session = appComponent.buildSession();
-                StationDao stationDao = (StationDao) appComponent.stationDaoProvider.get();
+                StationDao stationDao = (StationDao) appComponent.player.get();
                 // The favorite DAO is fetched but not passed to the fetcher.
-                FavoriteDao favoriteDao = (FavoriteDao) appComponent.favoriteDaoProvider.get();
+                FavoriteDao favoriteDao = (FavoriteDao) appComponent.notifier.get();
                 appConfig.getClass();
                 return new ImageFetcher(session, stationDao);
             }
             case 9: {
                 AppConfig appConfig = appComponent.config;
-                RadioDatabase database = (RadioDatabase) appComponent.databaseProvider.get();
+                RadioDatabase database = (RadioDatabase) appComponent.stores.get();
                 appConfig.getClass();
                 StationDao stationDao = database.stationDao();
                 ProvisionChecks.checkNotNull(stationDao);
@@ -105,7 +105,7 @@ public final class DependencyProvider implements Provider {
             }
             case 10: {
                 AppConfig appConfig = appComponent.config;
-                RadioDatabase database = (RadioDatabase) appComponent.databaseProvider.get();
+                RadioDatabase database = (RadioDatabase) appComponent.stores.get();
                 appConfig.getClass();
                 FavoriteDao favoriteDao = database.favoriteDao();
                 ProvisionChecks.checkNotNull(favoriteDao);
@@ -132,7 +132,7 @@ public final class DependencyProvider implements Provider {
             case 12: {
                 AppConfig appConfig = appComponent.config;
                 Session session = appComponent.buildSession();
-                FavoriteDao favoriteDao = (FavoriteDao) appComponent.favoriteDaoProvider.get();
+                FavoriteDao favoriteDao = (FavoriteDao) appComponent.notifier.get();
                 appConfig.getClass();
                 return new FavoriteFetcher(session, favoriteDao);
             }

@@ -23,7 +23,7 @@ class ContentFetchWorkerTest {
     private val component = OpenOpenRadioApplication.component
     private val server = WebRadioServer(0)
 
-    private val database get() = component.databaseProvider.get() as RadioDatabase
+    private val database get() = component.stores.get() as RadioDatabase
 
     @After
     fun stop() {
