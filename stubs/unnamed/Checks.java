@@ -1,5 +1,5 @@
 // Stands in for a grab-bag of library helpers: media3's argument check (Assertions does the work), and Compose's
-// text-field cursor lookup (getCursorRectInScroller), where no layout yet gives an empty rectangle.
+// text-field cursor lookup (getCursorRectInScroller), where no layout yet gives an empty rectangle; and Kotlin's error().
 package unnamed;
 
 import androidx.media3.common.util.Assertions;
@@ -11,5 +11,9 @@ public final class Checks {
 
     public static Activatable createPlaceable(LayoutScope scope, int index, Arrangement arrangement, Span span, boolean rtl, int width) {
         return span == null ? new Activatable(0, 0) : span.cursors[arrangement.offsets[index]];
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
     }
 }

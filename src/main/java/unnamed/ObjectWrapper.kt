@@ -144,13 +144,13 @@ class ObjectWrapper : EnabledCheck, ConnectionFinder, LoaderCallback, Diagnostic
     }
     fun sendCustomAction2(action: String?, extras: Bundle?) {
         // FOLLOW and UNFOLLOW must carry the media attribute extra; any other action, including
-        // null, is forwarded unchanged.
+        // null (sent as empty), is forwarded.
         if (action == null
             || action != "android.support.v4.media.session.action.FOLLOW"
             && action != "android.support.v4.media.session.action.UNFOLLOW"
             || extras != null && extras.containsKey("android.support.v4.media.session.ARGUMENT_MEDIA_ATTRIBUTE")
         ) {
-            (value as MediaController.TransportControls).sendCustomAction(action, extras)
+            (value as MediaController.TransportControls).sendCustomAction(action.orEmpty(), extras)
             return
         }
         Failures.fail(Strings.concat("An extra field android.support.v4.media.session.ARGUMENT_MEDIA_ATTRIBUTE is required for this action ", action, "."))

@@ -1,0 +1,4 @@
+// Stands in for kotlinx's FlowCollector, which it is.
+package unnamed
+
+typealias Emitter = kotlinx.coroutines.flow.FlowCollector<Any?>

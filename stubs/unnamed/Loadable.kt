@@ -1,0 +1,4 @@
+// Stands in for media3's Loader.Loadable, which it is.
+package unnamed
+
+typealias Loadable = androidx.media3.exoplayer.upstream.Loader.Loadable

@@ -1,0 +1,4 @@
+// Stands in for Coil's Dimension.Pixels.
+package unnamed
+
+data class PixelDimension(val px: Int)
