@@ -1,5 +1,6 @@
 // Stands in for a grab-bag of library helpers: media3's argument check (Assertions does the work), and Compose's
-// text-field cursor lookup (getCursorRectInScroller), where no layout yet gives an empty rectangle.
+// text-field cursor lookup (getCursorRectInScroller), where no layout yet gives an empty rectangle, and Hilt's state
+// check (its Preconditions does the work).
 package unnamed;
 
 import androidx.media3.common.util.Assertions;
@@ -7,6 +8,10 @@ import androidx.media3.common.util.Assertions;
 public final class Checks {
     public static void checkArgument(boolean expression) {
         Assertions.checkArgument(expression);
+    }
+
+    public static void checkState(boolean expression, String message) {
+        dagger.hilt.internal.Preconditions.checkState(expression, message);
     }
 
     public static Activatable createPlaceable(LayoutScope scope, int index, Arrangement arrangement, Span span, boolean rtl, int width) {

@@ -4,4 +4,4 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.SupervisorJob
 
-class CoroutineJob : CoroutineContext by SupervisorJob()
+open class CoroutineJob : CoroutineContext by SupervisorJob()

@@ -4,4 +4,4 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 
-class DefaultDispatcher : CoroutineContext by Dispatchers.Default
+open class DefaultDispatcher : CoroutineContext by Dispatchers.Default

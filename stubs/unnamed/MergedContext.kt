@@ -3,4 +3,4 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 
-class MergedContext(context: CoroutineContext) : CoroutineContext by context
+open class MergedContext(context: CoroutineContext) : CoroutineContext by context

@@ -1,10 +1,8 @@
-// Stands in for Kotlin's class reference under its shortened name: a KClass that hands on to the real one.
+// Stands in for Kotlin's class reference under its shortened name: hands on to the real one; b() is its qualified name.
 package unnamed
 
-import kotlin.jvm.internal.ClassBasedDeclarationContainer
 import kotlin.reflect.KClass
 
-@Suppress("UNCHECKED_CAST")
-class my(k: KClass<*>) : KClass<Any> by k as KClass<Any>, ClassBasedDeclarationContainer {
-    override val jClass: Class<*> = k.java
+class my(k: KClass<*>) : TypeRef(k) {
+    fun b() = qualifiedName
 }

@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.navigation.NavigationView;
@@ -40,7 +41,6 @@ import unnamed.Destinations;
 import unnamed.DispatcherPool;
 import unnamed.FactoryEntryPoint;
 import unnamed.FactorySource;
-import unnamed.FragmentHost;
 import unnamed.HostedFragment;
 import unnamed.InjectingModelFactory;
 import unnamed.ItemSelectionHandler;
@@ -178,10 +178,10 @@ public final class OpenOpenRadioMain extends CompatActivity implements Component
                }
 
                DrawerLayout drawerLayout = (DrawerLayout) this.binding.drawerLayout;
-               HostedFragment hostedFragment = ((FragmentHost) this.fragments.host).manager.findFragmentById(R.id.nav_host_fragment_content_open_open_radio_main);
+               Fragment hostedFragment = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_open_open_radio_main);
                NavHostFragment navHostFragment = (NavHostFragment) hostedFragment;
                NavigationView navigationView = (NavigationView) this.binding.navView;
-               NavigationController controller = (NavigationController) navHostFragment.f0.getValue();
+               NavigationController controller = new NavigationController(navHostFragment.getNavController());
                Set topLevel = new HashSet<>();
                topLevel.addAll(Destinations.TOP_LEVEL);
                // Destinations in the top-level set show the drawer toggle instead of an Up arrow.

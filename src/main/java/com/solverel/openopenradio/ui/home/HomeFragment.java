@@ -10,6 +10,9 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.media3.session.MediaBrowser;
+import androidx.media3.session.MediaController;
+
 import com.solverel.openopenradio.R;
 import com.solverel.openopenradio.service.OpenOpenRadioPlaybackServiceOpenOpenRadio;
 
@@ -22,19 +25,14 @@ import unnamed.HomeSettingsClickListener;
 import unnamed.MainViewModel;
 import unnamed.RadioViewModel;
 import unnamed.a6;
-import unnamed.a61;
-import unnamed.ad0;
 import unnamed.ae2;
-import unnamed.bm1;
 import unnamed.cm4;
 import unnamed.er3;
 import unnamed.g82;
 import unnamed.h;
-import unnamed.h20;
 import unnamed.h51;
 import unnamed.hb0;
 import unnamed.j20;
-import unnamed.j8;
 import unnamed.ji4;
 import unnamed.l03;
 import unnamed.my;
@@ -42,17 +40,11 @@ import unnamed.o30;
 import unnamed.oi3;
 import unnamed.q52;
 import unnamed.r20;
-import unnamed.s52;
 import unnamed.se3;
-import unnamed.sq3;
 import unnamed.tq3;
-import unnamed.u4;
 import unnamed.ul;
 import unnamed.uw2;
-import unnamed.v72;
 import unnamed.w5;
-import unnamed.w51;
-import unnamed.xh;
 import unnamed.y72;
 import unnamed.yr1;
 import unnamed.zl4;
@@ -128,42 +120,7 @@ public final class HomeFragment extends h51 {
                     return;
                 }
                 // Permission request goes through the fragment manager's result launcher
-                a61 fragmentManager = l();
-                if (fragmentManager.C != null) {
-                    w51 launchedRequest = new w51();
-                    // The pending request is queued so the result can be routed back to this
-                    // fragment.
-                    launchedRequest.k = o;
-                    launchedRequest.l = 0;
-                    fragmentManager.D.addLast(launchedRequest);
-                    xh launcher = fragmentManager.C;
-                    h20 registry = (h20) launcher.l;
-                    LinkedHashMap keyToRequestCode = registry.b;
-                    ArrayList launchedKeys = registry.d;
-                    String key = (String) launcher.m;
-                    Object requestCode = keyToRequestCode.get(key);
-                    u4 contract = (u4) launcher.n;
-                    // A launcher whose key has no request code was never registered, and launching
-                    // it is refused.
-                    if (requestCode == null) {
-                        ae2.m("Attempting to launch an unregistered ActivityResultLauncher with contract ", contract,
-                                " and input ", permissions,
-                                ". You must ensure the ActivityResultLauncher is registered before calling launch().");
-                        return;
-                    }
-                    int code = ((Number) requestCode).intValue();
-                    // The key is marked launched before the call and removed again if launching
-                    // throws, so a failed launch leaves no stale entry.
-                    launchedKeys.add(key);
-                    try {
-                        registry.b(code, contract, permissions);
-                    } catch (Exception e) {
-                        launchedKeys.remove(key);
-                        throw e;
-                    }
-                } else {
-                    fragmentManager.u.getClass();
-                }
+                requestPermissions(permissions, 0);
             }
         }
         final ActivityManager activityManager = context.getSystemService(ActivityManager.class);
@@ -209,39 +166,24 @@ public final class HomeFragment extends h51 {
         RadioViewModel radioViewModel = this.radioViewModel;
         // Passes the current controller, which is null until the ready listener fills
         // controllerState.
-        radioViewModel.setController((y72) controllerState.getValue());
+        radioViewModel.setController((MediaController) controllerState.getValue());
 
         Bundle bundle = Bundle.EMPTY;
         yr1 controllerListener = new yr1((byte) 8);
         Looper controllerLooper = ji4.v();
         g82 controllerFuture = new g82(controllerLooper);
-        sq3 tokenImpl = serviceToken.a;
-        bm1 controllerBitmapLoader;
-        // A bitmap loader is created only when the token reports support for it; otherwise null is
-        // passed.
-        if (tokenImpl.d()) {
-            Object ignored = bm1.n;
-            controllerBitmapLoader = new bm1(new ad0(new a6(context, (byte) 1)), (byte) 10);
-        } else {
-            controllerBitmapLoader = null;
-        }
-        y72 controller = new y72(context, serviceToken, bundle, controllerListener, controllerLooper, controllerFuture, controllerBitmapLoader);
         // The controller is built on its own looper's thread, and the future completes when it
         // connects.
-        ji4.S(new Handler(controllerLooper), new v72(controllerFuture, controller, (byte) 0));
+        controllerFuture.follow(new MediaController.Builder(context, serviceToken.a).setConnectionHints(bundle)
+                .setListener(controllerListener).setApplicationLooper(controllerLooper).buildAsync());
         playbackController = controllerFuture;
         controllerFuture.a(new ControllerReadyListener(this, (byte) 0), oi3.B(context));
 
         q52 browserListener = new q52();
         Looper browserLooper = ji4.v();
         g82 browserFuture = new g82(browserLooper);
-        bm1 browserBitmapLoader = null;
-        if (tokenImpl.d()) {
-            Object ignored = bm1.n;
-            browserBitmapLoader = new bm1(new ad0(new a6(context, (byte) 1)), (byte) 10);
-        }
-        s52 browser = new s52(context, serviceToken, bundle, browserListener, browserLooper, browserFuture, browserBitmapLoader);
-        ji4.S(new Handler(browserLooper), new j8(browserFuture, browser, (byte) 20));
+        browserFuture.follow(new MediaBrowser.Builder(context, serviceToken.a).setConnectionHints(bundle)
+                .setListener(browserListener).setApplicationLooper(browserLooper).buildAsync());
         browserController = browserFuture;
         // The browser follows the same pattern but with a browser listener, and its own loader and
         // looper.

@@ -1,0 +1,5 @@
+// Stands in for kotlinx's default dispatcher.
+package unnamed;
+
+public class BackgroundDispatcher extends DefaultDispatcher {
+}

@@ -1,0 +1,5 @@
+// Stands in for appcompat's WindowDecorActionBar.
+package unnamed;
+
+public class DecorBar extends ActionBarBase {
+}
