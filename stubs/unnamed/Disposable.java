@@ -1,5 +1,5 @@
-// Stands in for a Hilt interface: an entry point the singleton component implements.
+// Stands in for a Hilt interface: an entry point the singleton component implements (the get-context fix one, n51).
 package unnamed;
 
-public interface Disposable {
+public interface Disposable extends n51 {
 }

@@ -1,7 +1,7 @@
 // Stands in for Hilt's InternalFactoryFactory: the keys and builder of injected view models.
 package unnamed;
 
-public final class FactorySource {
+public class FactorySource {
     public final ModelKeySet keys;
     public final SharedHolder builder;
 

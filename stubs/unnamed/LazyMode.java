@@ -3,6 +3,6 @@ package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
 
-public final class LazyMode {
+public class LazyMode {
     public static final LazyThreadSafetyMode NONE = LazyThreadSafetyMode.NONE;
 }

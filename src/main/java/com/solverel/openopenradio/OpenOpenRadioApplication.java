@@ -13,9 +13,10 @@ import unnamed.AppContext;
 import unnamed.Clock;
 import unnamed.DependencyFactory;
 import unnamed.Scheduler;
+import unnamed.i91;
 
 // Builds the app's one component; WorkManager makes the content worker through the component's assisted factory.
-public class OpenOpenRadioApplication extends Application implements Configuration.Provider {
+public class OpenOpenRadioApplication extends Application implements Configuration.Provider, i91 {
     // Static, as the fetchers' sessions read the settings store through it.
     public static AppComponent component;
 
@@ -23,6 +24,12 @@ public class OpenOpenRadioApplication extends Application implements Configurati
     public void onCreate() {
         super.onCreate();
         component = new AppComponent(new AppContext(this), new Clock(), new Scheduler(), new AppConfig());
+    }
+
+    // The component that Hilt-style entry-point lookups reach.
+    @Override
+    public Object c() {
+        return component;
     }
 
     @Override

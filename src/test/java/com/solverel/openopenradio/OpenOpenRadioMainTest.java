@@ -15,6 +15,7 @@ import android.view.Menu;
 import android.view.ViewGroup;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 import androidx.media3.session.MediaController;
 import androidx.media3.session.MediaLibraryService;
 import androidx.navigation.fragment.NavHostFragment;
@@ -23,6 +24,7 @@ import androidx.work.testing.WorkManagerTestInitHelper;
 import com.solverel.openopenradio.service.OpenOpenRadioPlaybackServiceOpenOpenRadio;
 import com.solverel.openopenradio.service.worker.ContentFetchWorker;
 import com.solverel.openopenradio.ui.home.HomeFragment;
+import com.solverel.openopenradio.ui.home.SettingsFragment;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -132,5 +134,45 @@ public class OpenOpenRadioMainTest {
         assertFalse(controller.isConnected() || browser.isConnected());
         assertNull(home.controllerState.getValue());
         assertNull(home.browserState.getValue());
+    }
+
+    static Fragment shown(OpenOpenRadioMain activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return host(activity).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void optionsMenuAndDrawerShowSettingsAndBackReturnsHome() {
+        OpenOpenRadioMain activity = launch();
+        ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_settings, 0);
+        assertEquals(List.of("http://127.0.0.1:8080", "Web-radio API address", "Save"), ComposeTexts.of((ViewGroup) shown(activity).requireView()));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(shown(activity) instanceof HomeFragment);
+        activity.binding.navView.getMenu().performIdentifierAction(R.id.nav_settings, 0);
+        assertTrue(shown(activity) instanceof SettingsFragment);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(shown(activity) instanceof HomeFragment);
+    }
+
+    @Test
+    public void changedSettingIsStoredAndShownAgain() {
+        OpenOpenRadioMain activity = launch();
+        host(activity).getNavController().navigate(R.id.nav_settings);
+        ViewGroup screen = (ViewGroup) shown(activity).requireView();
+        ComposeTexts.type(screen, "http://127.0.0.2:8081");
+        ComposeTexts.click(screen, "Save");
+        assertEquals("http://127.0.0.2:8081/", OpenOpenRadioApplication.component.buildSession().call("/").request().url().toString());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        host(activity).getNavController().navigate(R.id.nav_settings);
+        assertTrue(ComposeTexts.of((ViewGroup) shown(activity).requireView()).contains("http://127.0.0.2:8081"));
+    }
+
+    @Test
+    public void retainedSettingsFailToAttachToAnotherActivity() {
+        ActivityController<OpenOpenRadioMain> launched = Robolectric.buildActivity(OpenOpenRadioMain.class).setup();
+        host(launched.get()).getNavController().navigate(R.id.nav_settings);
+        shown(launched.get()).setRetainInstance(true);
+        IllegalStateException error = assertThrows(IllegalStateException.class, launched::recreate);
+        assertEquals("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", error.getMessage());
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Hilt's generated injector of SettingsFragment, by hand: the fragment has no injected field.
+public interface SettingsFragmentInjector {
+}
