@@ -6,6 +6,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenDelegateMarker;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
+import androidx.sqlite.SQLiteConnection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -51,5 +52,10 @@ public abstract class ni3 extends RoomDatabase {
     @Override
     public void clearAllTables() {
         performClear(false, ((no1) getInvalidationTracker()).tables);
+    }
+
+    // Room's generated open delegate starts the invalidation tracker on each opened connection.
+    void initInvalidationTracker(SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
     }
 }

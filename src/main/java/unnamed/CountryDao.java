@@ -14,4 +14,8 @@ public class CountryDao {
     public void insertCountries(List<String> names) {
         GenreDao.insert(db, "INSERT OR REPLACE INTO radio_country VALUES (?)", names);
     }
+
+    public List<String> getCountries() {
+        return GenreDao.texts(db, "SELECT name FROM radio_country ORDER BY name");
+    }
 }

@@ -4,6 +4,7 @@ import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 
@@ -17,6 +18,23 @@ public class GenreDao {
 
     public void insertGenres(List<String> names) {
         insert(db, "INSERT OR REPLACE INTO radio_genre VALUES (?)", names);
+    }
+
+    public List<String> getGenres() {
+        return texts(db, "SELECT name FROM radio_genre ORDER BY name");
+    }
+
+    // The first column of each row of a query; the DAOs' name lists share it.
+    static List<String> texts(RoomDatabase db, String sql) {
+        return (List<String>) Database.run(db, false, connection -> {
+            List<String> texts = new ArrayList<>();
+            try (SQLiteStatement statement = ((SQLiteConnection) connection).prepare(sql)) {
+                while (statement.step()) {
+                    texts.add(statement.getText(0));
+                }
+            }
+            return texts;
+        });
     }
 
     // Stores rows of text (an array of column values, or one value; null stays NULL) in one write transaction; the

@@ -14,4 +14,8 @@ public class LanguageDao {
     public void insertLanguages(List<String> names) {
         GenreDao.insert(db, "INSERT OR REPLACE INTO radio_language VALUES (?)", names);
     }
+
+    public List<String> getLanguages() {
+        return GenreDao.texts(db, "SELECT name FROM radio_language ORDER BY name");
+    }
 }

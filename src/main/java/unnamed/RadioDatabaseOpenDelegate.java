@@ -16,8 +16,11 @@ public final class RadioDatabaseOpenDelegate extends RoomOpenDelegate implements
         "radio_country (`name` TEXT NOT NULL, PRIMARY KEY(`name`))",
         "radio_language (`name` TEXT NOT NULL, PRIMARY KEY(`name`))"};
 
+    final ni3 db;
+
     public RadioDatabaseOpenDelegate(ni3 db) {
         super(1, HASH, HASH);
+        this.db = db;
     }
 
     @Override
@@ -42,6 +45,7 @@ public final class RadioDatabaseOpenDelegate extends RoomOpenDelegate implements
 
     @Override
     public void onOpen(SQLiteConnection connection) {
+        db.initInvalidationTracker(connection);
     }
 
     @Override

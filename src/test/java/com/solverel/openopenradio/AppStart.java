@@ -31,6 +31,9 @@ public class AppStart {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             refresh = WorkManager.getInstance(app).getWorkInfosForUniqueWork(ContentFetchWorker.class.getName()).get().get(0);
         } while (!refresh.getState().isFinished());
+        // The home screen reloads what the refresh stored on its own thread.
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
         Menu drawer = activity.binding.navView.getMenu();
         System.out.println("Toolbar: " + toolbar.getTitle() + " (menu: " + toolbar.getMenu().getItem(0).getTitle() + ")");
