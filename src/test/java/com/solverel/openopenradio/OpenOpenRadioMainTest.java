@@ -87,7 +87,7 @@ public class OpenOpenRadioMainTest {
         Menu drawer = activity.binding.navView.getMenu();
         assertEquals("Settings", drawer.getItem(1).getTitle().toString());
         assertTrue(drawer.findItem(R.id.nav_home).isChecked());
-        assertEquals(List.of("Radio stations", "Search"), ComposeTexts.of((ViewGroup) home(activity).requireView()));
+        assertEquals(List.of("Radio stations", "", "Search"), ComposeTexts.of((ViewGroup) home(activity).requireView()));
         assertEquals(1, WorkManager.getInstance(app).getWorkInfosForUniqueWork(ContentFetchWorker.class.getName()).get().size());
     }
 
