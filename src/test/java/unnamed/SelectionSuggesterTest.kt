@@ -6,13 +6,13 @@ import android.view.textclassifier.TextClassification
 import android.view.textclassifier.TextClassifier
 import android.view.textclassifier.TextSelection
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,15 +37,22 @@ class SelectionSuggesterTest {
 
     private class Holder : SelectionStateHolder {
         override val mutex = Mutex()
-        override val selectionState: MutableState<Any?> = mutableStateOf(null)
         var applied: Long? = null
         var lockedWhileWriting = false
+        override val selectionState = object : MutableState<Any?> {
+            override var value: Any? = null
+                set(v) {
+                    lockedWhileWriting = mutex.isLocked
+                    field = v
+                }
+            override fun component1() = value
+            override fun component2(): (Any?) -> kotlin.Unit = { value = it }
+        }
         override fun defaultLocales(): LocaleList = LocaleList.getEmptyLocaleList()
         override fun applySuggestion(text: CharSequence, packedRange: Long, classifier: TextClassifier) {
             applied = packedRange
         }
         override fun toSelectionState(text: CharSequence, packedRange: Long, classification: TextClassification): Any {
-            lockedWhileWriting = mutex.isLocked
             return TextRange(packedRange).start to classification
         }
     }
@@ -75,6 +82,7 @@ class SelectionSuggesterTest {
         assertEquals(packRange(5, 10), range.packedValue)
         assertNull(holder.applied)
         assertEquals(5 to classification, holder.selectionState.value)
+        assertTrue(holder.lockedWhileWriting)
         assertFalse(holder.mutex.isLocked)
     }
 }
