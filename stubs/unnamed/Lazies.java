@@ -2,7 +2,6 @@
 package unnamed;
 
 import dagger.internal.DoubleCheck;
-import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
@@ -13,17 +12,6 @@ public final class Lazies {
     }
 
     public static LazyValue create(LazyThreadSafetyMode mode, Function0 initializer) {
-        Lazy lazy = LazyKt.lazy(mode, initializer);
-        return new LazyValue() {
-            @Override
-            public Object getValue() {
-                return lazy.getValue();
-            }
-
-            @Override
-            public boolean isInitialized() {
-                return lazy.isInitialized();
-            }
-        };
+        return new e34(LazyKt.lazy(mode, initializer));
     }
 }

@@ -3,20 +3,8 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelLazy;
 
-public final class c00 implements au1 {
-    final ViewModelLazy lazy;
-
+public final class c00 extends e34 {
     public c00(my modelClass, kr3 storeProducer, lr3 factoryProducer, kr3 extrasProducer) {
-        lazy = new ViewModelLazy(modelClass, storeProducer, factoryProducer, extrasProducer);
-    }
-
-    @Override
-    public Object getValue() {
-        return lazy.getValue();
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return lazy.isInitialized();
+        super(new ViewModelLazy(modelClass, storeProducer, factoryProducer, extrasProducer));
     }
 }

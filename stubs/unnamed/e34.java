@@ -1,15 +1,19 @@
-// Stands in for Kotlin's lazy value under its shortened name: hands on to kotlin.LazyKt.lazy.
+// Stands in for Kotlin's lazy value under its shortened name (also LazyValue, au1): hands on to a real kotlin.Lazy.
 package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-public final class e34 implements Lazy<Object> {
-    private final Lazy<Object> lazy;
+public class e34 implements LazyValue {
+    private final Lazy<?> lazy;
 
     public e34(Function0<?> initializer) {
-        this.lazy = LazyKt.lazy((Function0<Object>) initializer);
+        this(LazyKt.lazy(initializer));
+    }
+
+    public e34(Lazy<?> lazy) {
+        this.lazy = lazy;
     }
 
     @Override
