@@ -28,6 +28,7 @@ import com.solverel.openopenradio.R
 import com.solverel.openopenradio.service.radio.dao.RadioDatabase
 import com.solverel.openopenradio.ui.home.HomeFragment
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.runningFold
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.Unit
@@ -53,9 +54,10 @@ class HomeContent(val fragment: HomeFragment, kind: Byte) : (Composer, Int) -> U
         var query by remember { mutableStateOf("") }
         // Kind 0 to 2 (genre, country, language) to the chosen name.
         var filters by remember { mutableStateOf(mapOf<Int, String>()) }
-        val tables by remember { db.invalidationTracker.createFlow("radio_station", "radio_station_favorite", "radio_genre") }
-            .collectAsState(null)
-        val shown by produceState<Shown?>(null, tables, query, filters) {
+        // Each invalidation counts one up: writes to the same tables give the same set, and would not reload alone.
+        val invalidations by remember { db.invalidationTracker.createFlow("radio_station", "radio_station_favorite", "radio_genre")
+            .runningFold(0) { count, _ -> count + 1 } }.collectAsState(null)
+        val shown by produceState<Shown?>(null, invalidations, query, filters) {
             value = withContext(Dispatchers.IO) {
                 val dao = db.stationDao()
                 val stations = filters.entries.fold(dao.searchStations(query)) { shown, (kind, name) ->

@@ -101,10 +101,13 @@ class HomeScreenTest {
             click(choice)
             shows(all)
         }
-        click("Blue Jazz", true)
-        await { favorites() == listOf("2") && node("Blue Jazz", true).config[SemanticsProperties.ToggleableState] == ToggleableState.On }
-        click("Blue Jazz", true)
-        await { favorites().isEmpty() }
+        // After each step the boxes on the screen and the table both hold what was chosen (station n has id n).
+        fun marked(stations: List<String>) = await { favorites().sorted() == stations.map { "${all.indexOf(it) + 1}" }
+            && all.filter { node(it, true).config[SemanticsProperties.ToggleableState] == ToggleableState.On } == stations }
+        for ((station, stations) in listOf("Blue Jazz" to listOf("Blue Jazz"), "Delta Pop" to listOf("Blue Jazz", "Delta Pop"), "Blue Jazz" to listOf("Delta Pop"))) {
+            click(station, true)
+            marked(stations)
+        }
         await { home.radioViewModel.controller != null }
         click("Delta Pop")
         val player = (service.get() as MediaLibraryService).sessions[0].player

@@ -185,8 +185,7 @@ public final class HomeFragment extends h51 {
         browserFuture.follow(new MediaBrowser.Builder(context, serviceToken.a).setConnectionHints(bundle)
                 .setListener(browserListener).setApplicationLooper(browserLooper).buildAsync());
         browserController = browserFuture;
-        // The browser follows the same pattern but with a browser listener, and its own loader and
-        // looper.
+        // The browser is built the same way, with a browser listener and its own looper.
         browserFuture.a(new ControllerReadyListener(this, (byte) 1), oi3.B(context));
     }
 
