@@ -1,8 +1,9 @@
-// Stands in for Compose's PointerInputEventData: one pointer in an input event, positions packed as Offset bits.
+// Stands in for Compose's PointerInputEventData: one pointer in an input event, positions packed as Offset bits; as a
+// TrackedItem, enabled is whether it issues enter and exit events.
 package unnamed
 
 class PointerData(
-    val id: Long,
+    id: Long,
     val uptime: Long,
     val positionOnScreen: Long,
     val position: Long,
@@ -14,4 +15,5 @@ class PointerData(
     val originalPosition: Long = position,
     val buttons: Int = 0,
     val metaState: Int = 0,
-)
+    enabled: Boolean = false,
+) : TrackedItem(id, enabled)

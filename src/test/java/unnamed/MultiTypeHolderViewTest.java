@@ -68,8 +68,11 @@ public class MultiTypeHolderViewTest {
 
     @Test
     public void firstMatchingPointerDecides() {
-        ArrayList<TrackedItem> pointers = new ArrayList<>(List.of(new TrackedItem(1, true), new TrackedItem(2, false), new TrackedItem(1, false)));
-        MultiTypeHolder holder = new MultiTypeHolder(null, new ContentHolder(pointers, null), (byte) 28, false);
+        ArrayList<PointerData> pointers = new ArrayList<>();
+        for (long[] pointer : new long[][] { { 1, 1 }, { 2, 0 }, { 1, 0 } }) {
+            pointers.add(new PointerData(pointer[0], 0, 0, 0, true, 1, 1, List.of(), 0, 0, 0, 0, pointer[1] == 1));
+        }
+        MultiTypeHolder holder = new ObjectWrapper((byte) 12).mergeWindows(new PointerEvent(pointers), position -> position);
         assertTrue(holder.isEnabledFor(1));
         assertFalse(holder.isEnabledFor(2));
         assertFalse(holder.isEnabledFor(3));
