@@ -2,11 +2,15 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Build;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
+import android.window.OnBackInvokedCallback;
+import android.window.OnBackInvokedDispatcher;
 import androidx.appcompat.widget.ActionMenuView;
+import com.solverel.openopenradio.R;
 import java.util.ArrayList;
 
 public class Toolbar extends androidx.appcompat.widget.Toolbar {
@@ -15,6 +19,10 @@ public class Toolbar extends androidx.appcompat.widget.Toolbar {
     public final ArrayList<View> O = new ArrayList<>(); // children set aside while a view is expanded
     public int x = Gravity.TOP; // button gravity
     public View k; // menu view
+    // The presenter that expands and collapses action views here, as appcompat's Toolbar keeps its own.
+    public final ToolbarMenuPresenter presenter = new ToolbarMenuPresenter(this);
+    private OnBackInvokedCallback backCallback;
+    private OnBackInvokedDispatcher backDispatcher; // where backCallback is registered, while it is
 
     public Toolbar(Context context) {
         super(context);
@@ -22,7 +30,11 @@ public class Toolbar extends androidx.appcompat.widget.Toolbar {
 
     public void c() {
         if (r == null) {
-            r = new ImageButton(getContext());
+            ImageButton button = new ImageButton(getContext());
+            button.setImageResource(androidx.appcompat.R.drawable.abc_ic_ab_back_material);
+            button.setContentDescription(getContext().getText(R.string.collapse));
+            button.setOnClickListener(view -> collapseExpanded());
+            r = button;
             unnamed.LayoutParams params = h();
             params.gravity = Gravity.START | (x & Gravity.VERTICAL_GRAVITY_MASK);
             params.viewType = 2;
@@ -30,8 +42,30 @@ public class Toolbar extends androidx.appcompat.widget.Toolbar {
         }
     }
 
-    // Back presses are left to the host here: nothing to update.
+    private void collapseExpanded() {
+        if (presenter.expandedItem != null) {
+            presenter.collapseItem(presenter.expandedItem);
+        }
+    }
+
+    // On API 33+ back collapses the expanded view: its callback is registered while a view is expanded and the toolbar
+    // attached, and unregistered otherwise.
     public void v() {
+        if (Build.VERSION.SDK_INT < 33) {
+            return;
+        }
+        OnBackInvokedDispatcher dispatcher = findOnBackInvokedDispatcher();
+        boolean register = s != null && dispatcher != null && isAttachedToWindow();
+        if (register && backDispatcher == null) {
+            if (backCallback == null) {
+                backCallback = this::collapseExpanded;
+            }
+            dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, backCallback);
+            backDispatcher = dispatcher;
+        } else if (!register && backDispatcher != null) {
+            backDispatcher.unregisterOnBackInvokedCallback(backCallback);
+            backDispatcher = null;
+        }
     }
 
     public static unnamed.LayoutParams h() {
