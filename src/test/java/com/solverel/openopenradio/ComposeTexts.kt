@@ -8,13 +8,13 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 
-// The texts (text fields' too) of a screen's Compose content (a frame holding a ComposeView), from its semantics tree.
+// The texts (text fields' too) of a screen's Compose content (a ComposeView), from its semantics tree.
 object ComposeTexts {
     @JvmStatic
     fun of(view: ViewGroup): List<String> {
         fun walk(n: SemanticsNode): List<String> = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
             listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text) + n.children.flatMap(::walk)
-        return walk(((view.getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+        return walk((view.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
     }
 
     // Sets the text field's text, or clicks the button that shows the label, through their semantics actions.
@@ -27,6 +27,6 @@ object ComposeTexts {
 
     private fun nodes(view: ViewGroup): List<SemanticsNode> {
         fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::walk)
-        return walk(((view.getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode)
+        return walk((view.getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode)
     }
 }

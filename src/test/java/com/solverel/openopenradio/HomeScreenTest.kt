@@ -56,7 +56,7 @@ class HomeScreenTest {
         assertTrue(done())
     }
 
-    private val root get() = (view.getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest
+    private val root get() = view.getChildAt(0) as ViewRootForTest
 
     private fun nodes(): List<SemanticsNode> {
         fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::walk)

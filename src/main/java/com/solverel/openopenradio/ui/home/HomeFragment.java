@@ -9,9 +9,24 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.media3.common.util.Util;
 
 import androidx.media3.session.MediaBrowser;
 import androidx.media3.session.MediaController;
+import androidx.media3.session.SessionToken;
 
 import com.solverel.openopenradio.R;
 import com.solverel.openopenradio.service.OpenOpenRadioPlaybackServiceOpenOpenRadio;
@@ -19,90 +34,72 @@ import com.solverel.openopenradio.service.OpenOpenRadioPlaybackServiceOpenOpenRa
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import unnamed.ControllerReadyListener;
 import unnamed.HomeContent;
 import unnamed.HomeSettingsClickListener;
 import unnamed.MainViewModel;
 import unnamed.RadioViewModel;
-import unnamed.a6;
-import unnamed.ae2;
-import unnamed.cm4;
-import unnamed.er3;
-import unnamed.g82;
-import unnamed.h;
-import unnamed.h51;
-import unnamed.hb0;
-import unnamed.j20;
-import unnamed.ji4;
-import unnamed.l03;
-import unnamed.my;
-import unnamed.o30;
-import unnamed.oi3;
-import unnamed.q52;
-import unnamed.r20;
-import unnamed.se3;
-import unnamed.tq3;
-import unnamed.ul;
-import unnamed.uw2;
-import unnamed.w5;
-import unnamed.y72;
-import unnamed.yr1;
-import unnamed.zl4;
+import unnamed.ControllerFuture;
+import unnamed.CoroutineGuard;
 
 /**
  * Home screen that binds a media controller and a browser to the playback service while started.
  */
-public final class HomeFragment extends h51 {
+public final class HomeFragment extends Fragment {
 
-    public final l03 controllerState = er3.B(null);
-    public final l03 browserState = er3.B(null);
+    public final MutableState controllerState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState browserState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     public MainViewModel mainViewModel;
     public RadioViewModel radioViewModel;
-    public tq3 serviceToken;
+    public SessionToken serviceToken;
 
-    public g82 playbackController;
+    public ControllerFuture playbackController;
 
-    public g82 browserController;
+    public ControllerFuture browserController;
 
     @Override
-    public final void D() {
-        super.D();
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Both view models are scoped to the activity, so their asked flags survive fragment
         // recreation.
-        Context context = J();
+        Context context = requireContext();
 
         // View models are shared with the hosting activity
-        j20 activity = I();
-        cm4 store = activity.g();
-        zl4 factory = uw2.j(activity);
-        hb0 extras = uw2.i(activity);
-        ul provider = new ul(store, factory, extras);
-        my mainViewModelClass = se3.a(MainViewModel.class);
-        String mainViewModelName = mainViewModelClass.b();
+        FragmentActivity activity = requireActivity();
+        ViewModelStore store = activity.getViewModelStore();
+        ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
+        CreationExtras extras = activity.getDefaultViewModelCreationExtras();
+        ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
+        KClass mainViewModelClass = Reflection.getOrCreateKotlinClass(MainViewModel.class);
+        String mainViewModelName = mainViewModelClass.getQualifiedName();
         // Key names come from the class name; local or anonymous classes have none and setup stops
         // here.
         if (mainViewModelName == null) {
-            h.m("Local and anonymous classes can not be ViewModels");
+            CoroutineGuard.illegalArgument("Local and anonymous classes can not be ViewModels");
             return;
         }
-        mainViewModel = (MainViewModel) provider.I(mainViewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(mainViewModelName));
+        mainViewModel = (MainViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(mainViewModelName), mainViewModelClass);
 
-        j20 radioActivity = I();
-        cm4 radioStore = radioActivity.g();
-        zl4 radioFactory = uw2.j(radioActivity);
-        hb0 radioExtras = uw2.i(radioActivity);
-        ul radioProvider = new ul(radioStore, radioFactory, radioExtras);
-        my radioViewModelClass = se3.a(RadioViewModel.class);
-        String radioViewModelName = radioViewModelClass.b();
+        FragmentActivity radioActivity = requireActivity();
+        ViewModelStore radioStore = radioActivity.getViewModelStore();
+        ViewModelProvider.Factory radioFactory = radioActivity.getDefaultViewModelProviderFactory();
+        CreationExtras radioExtras = radioActivity.getDefaultViewModelCreationExtras();
+        ViewModelProvider radioProvider = new ViewModelProvider(radioStore, radioFactory, radioExtras);
+        KClass radioViewModelClass = Reflection.getOrCreateKotlinClass(RadioViewModel.class);
+        String radioViewModelName = radioViewModelClass.getQualifiedName();
         if (radioViewModelName == null) {
-            h.m("Local and anonymous classes can not be ViewModels");
+            CoroutineGuard.illegalArgument("Local and anonymous classes can not be ViewModels");
             return;
         }
-        radioViewModel = (RadioViewModel) radioProvider.I(radioViewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(radioViewModelName));
+        radioViewModel = (RadioViewModel) radioProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(radioViewModelName), radioViewModelClass);
 
-        serviceToken = new tq3(context,
+        serviceToken = new SessionToken(context,
                 new ComponentName(context, OpenOpenRadioPlaybackServiceOpenOpenRadio.class));
 
         // Notification permission exists only from API 33; the flag keeps it to one request per
@@ -115,8 +112,8 @@ public final class HomeFragment extends h51 {
                         "android.permission.POST_NOTIFICATIONS",
                 };
                 // The fragment must have a host before it can launch a permission request.
-                if (D == null) {
-                    ae2.g(this, " not attached to Activity", "Fragment ");
+                if (getHost() == null) {
+                    CoroutineGuard.illegalState("Fragment " + this + " not attached to Activity");
                     return;
                 }
                 // Permission request goes through the fragment manager's result launcher
@@ -129,78 +126,76 @@ public final class HomeFragment extends h51 {
         if (Build.VERSION.SDK_INT >= 28 && !mainViewModel.backgroundRestrictionAsked) {
             if (activityManager.isBackgroundRestricted()) {
                 mainViewModel.backgroundRestrictionAsked = true;
-                a6 builder = new a6(context, (byte) 0);
-                w5 params = (w5) builder.m;
-                Context dialogContext = params.a;
-                params.d = dialogContext.getText(R.string.background_restricted_title);
-                params.f = dialogContext.getText(R.string.background_restricted_message);
+                AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                Context dialogContext = builder.getContext();
+                builder.setTitle(dialogContext.getText(R.string.background_restricted_title));
+                builder.setMessage(dialogContext.getText(R.string.background_restricted_message));
                 HomeSettingsClickListener openSettingsListener = new HomeSettingsClickListener(this, context);
-                params.g = dialogContext.getText(R.string.background_restricted_open_settings);
                 // The positive button opens the app's settings so the user can lift the
                 // restriction.
-                params.h = openSettingsListener;
-                params.i = dialogContext.getText(android.R.string.cancel);
-                builder.b().show();
+                builder.setPositiveButton(dialogContext.getText(R.string.background_restricted_open_settings), openSettingsListener);
+                builder.setNegativeButton(dialogContext.getText(android.R.string.cancel), null);
+                builder.create().show();
             }
         }
     }
 
     @Override
-    public final View v(LayoutInflater layoutInflater) {
-        o30 view = new o30(J());
-        view.setContent(new r20(835968253, true, new HomeContent(this, (byte) 0)));
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
+        ComposeView view = new ComposeView(requireContext());
+        view.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(835968253, true, new HomeContent(this, (byte) 0)));
 
         return view;
     }
 
     @Override
-    public final void E() {
-        super.E();
+    public final void onResume() {
+        super.onResume();
     }
 
     @Override
-    public final void B() {
-        super.B();
+    public final void onStart() {
+        super.onStart();
 
-        Context context = J();
+        Context context = requireContext();
         RadioViewModel radioViewModel = this.radioViewModel;
         // Passes the current controller, which is null until the ready listener fills
         // controllerState.
         radioViewModel.setController((MediaController) controllerState.getValue());
 
         Bundle bundle = Bundle.EMPTY;
-        yr1 controllerListener = new yr1((byte) 8);
-        Looper controllerLooper = ji4.v();
-        g82 controllerFuture = new g82(controllerLooper);
+        MediaController.Listener controllerListener = new MediaController.Listener() {};
+        Looper controllerLooper = Util.getCurrentOrMainLooper();
+        ControllerFuture controllerFuture = new ControllerFuture(controllerLooper);
         // The controller is built on its own looper's thread, and the future completes when it
         // connects.
-        controllerFuture.follow(new MediaController.Builder(context, serviceToken.a).setConnectionHints(bundle)
+        controllerFuture.follow(new MediaController.Builder(context, serviceToken).setConnectionHints(bundle)
                 .setListener(controllerListener).setApplicationLooper(controllerLooper).buildAsync());
         playbackController = controllerFuture;
-        controllerFuture.a(new ControllerReadyListener(this, (byte) 0), oi3.B(context));
+        controllerFuture.addListener(new ControllerReadyListener(this, (byte) 0), ContextCompat.getMainExecutor(context));
 
-        q52 browserListener = new q52();
-        Looper browserLooper = ji4.v();
-        g82 browserFuture = new g82(browserLooper);
-        browserFuture.follow(new MediaBrowser.Builder(context, serviceToken.a).setConnectionHints(bundle)
+        MediaBrowser.Listener browserListener = new MediaBrowser.Listener() {};
+        Looper browserLooper = Util.getCurrentOrMainLooper();
+        ControllerFuture browserFuture = new ControllerFuture(browserLooper);
+        browserFuture.follow(new MediaBrowser.Builder(context, serviceToken).setConnectionHints(bundle)
                 .setListener(browserListener).setApplicationLooper(browserLooper).buildAsync());
         browserController = browserFuture;
         // The browser is built the same way, with a browser listener and its own looper.
-        browserFuture.a(new ControllerReadyListener(this, (byte) 1), oi3.B(context));
+        browserFuture.addListener(new ControllerReadyListener(this, (byte) 1), ContextCompat.getMainExecutor(context));
     }
 
     @Override
-    public final void A() {
-        super.A();
+    public final void onStop() {
+        super.onStop();
 
         // Each future is released and its state cleared on stop, so the next start binds fresh
         // instances.
         if (playbackController != null) {
-            y72.W(playbackController);
+            MediaController.releaseFuture(playbackController);
         }
         controllerState.setValue(null);
         if (browserController != null) {
-            y72.W(browserController);
+            MediaController.releaseFuture(browserController);
         }
         browserState.setValue(null);
     }

@@ -7,7 +7,12 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+
 import java.util.Objects;
+
+import kotlin.jvm.functions.Function2;
 
 import unnamed.AppComponent;
 import unnamed.FragmentComponentImpl;
@@ -35,9 +40,7 @@ import unnamed.md2;
 import unnamed.my;
 import unnamed.n51;
 import unnamed.nf;
-import unnamed.o30;
 import unnamed.of3;
-import unnamed.r20;
 import unnamed.se3;
 import unnamed.ss4;
 import unnamed.wd;
@@ -159,10 +162,10 @@ public final class SettingsFragment extends h51 implements i91 {
 
     @Override
     public final View v(LayoutInflater layoutInflater) {
-        o30 view = new o30(J());
+        ComposeView view = new ComposeView(J());
 
         b0 screen = new b0(this, (byte) 24);
-        view.setContent(new r20(1321468029, true, screen));
+        view.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1321468029, true, screen));
 
         return view;
     }
