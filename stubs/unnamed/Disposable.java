@@ -1,5 +1,5 @@
-// Stands in for a Hilt interface: an entry point the singleton component implements (the get-context fix one, n51).
+// Stands in for a Hilt interface: an entry point the singleton component implements (the get-context fix one).
 package unnamed;
 
-public interface Disposable extends n51 {
+public interface Disposable extends GetContextFixEntryPoint {
 }

@@ -3,15 +3,16 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import java.util.Map;
 import java.util.function.Supplier;
 
-public class InjectingModelFactory extends zl4 {
+public class InjectingModelFactory extends ModelFactory {
     final ModelKeySet keys;
     final SharedHolder builder;
 
-    public InjectingModelFactory(ModelKeySet keys, ModelFactory defaultFactory, SharedHolder builder) {
+    public InjectingModelFactory(ModelKeySet keys, ViewModelProvider.Factory defaultFactory, SharedHolder builder) {
         super(defaultFactory);
         this.keys = keys;
         this.builder = builder;

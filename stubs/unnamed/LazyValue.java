@@ -1,5 +1,5 @@
 // Stands in for kotlin.Lazy under the name the app uses.
 package unnamed;
 
-public interface LazyValue extends au1 {
+public interface LazyValue extends kotlin.Lazy<Object> {
 }

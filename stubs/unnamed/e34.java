@@ -1,4 +1,4 @@
-// Stands in for Kotlin's lazy value under its shortened name (also LazyValue, au1): hands on to a real kotlin.Lazy.
+// Stands in for Kotlin's lazy value under its shortened name (also LazyValue): hands on to a real kotlin.Lazy.
 package unnamed;
 
 import kotlin.Lazy;

@@ -5,18 +5,14 @@ import com.solverel.openopenradio.OpenOpenRadioApplication;
 import java.util.Map;
 import java.util.function.Supplier;
 
-// The main activity's component (Hilt's generated ActivityC, by hand); a() gives the view models it injects, by class name.
+// The main activity's component (Hilt's generated ActivityC, by hand); its factory source gives the view models it injects, by class name.
 public final class ActivityComponentImpl implements FactoryEntryPoint {
     @Override
     public FactorySource factorySource() {
-        return a();
-    }
-
-    public hc2 a() {
         Map<String, Supplier<?>> models = Map.of(SettingsViewModel.class.getName(),
                 () -> new SettingsViewModel((DataStore) OpenOpenRadioApplication.component.sessionStore.get()));
-        bu1 keys = new bu1();
+        ModelKeySet keys = new ModelKeySet();
         keys.addAll(models.keySet());
-        return new hc2(keys, new md2(models));
+        return new FactorySource(keys, new SharedHolder(models));
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AppComponent implements Injectable, Configurable, Lifecycle, Observable, Disposable {
+import dagger.hilt.internal.GeneratedComponent;
+
+public final class AppComponent implements GeneratedComponent, Injectable, Configurable, Lifecycle, Observable, Disposable {
     public final AppComponent self = this;
     public final AppConfig config;
     public final Clock clock;

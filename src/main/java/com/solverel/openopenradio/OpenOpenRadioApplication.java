@@ -7,16 +7,16 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 import com.solverel.openopenradio.service.worker.ContentFetchWorker;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.AppComponent;
 import unnamed.AppConfig;
 import unnamed.AppContext;
 import unnamed.Clock;
 import unnamed.DependencyFactory;
 import unnamed.Scheduler;
-import unnamed.i91;
 
 // Builds the app's one component; WorkManager makes the content worker through the component's assisted factory.
-public class OpenOpenRadioApplication extends Application implements Configuration.Provider, i91 {
+public class OpenOpenRadioApplication extends Application implements Configuration.Provider, GeneratedComponentManager<Object> {
     // Static, as the fetchers' sessions read the settings store through it.
     public static AppComponent component;
 
@@ -28,7 +28,7 @@ public class OpenOpenRadioApplication extends Application implements Configurati
 
     // The component that Hilt-style entry-point lookups reach.
     @Override
-    public Object c() {
+    public Object generatedComponent() {
         return component;
     }
 

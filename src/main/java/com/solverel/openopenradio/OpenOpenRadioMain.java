@@ -41,7 +41,6 @@ import unnamed.Destinations;
 import unnamed.DispatcherPool;
 import unnamed.FactoryEntryPoint;
 import unnamed.FactorySource;
-import unnamed.HostedFragment;
 import unnamed.InjectingModelFactory;
 import unnamed.ItemSelectionHandler;
 import unnamed.JobContext;

@@ -1,18 +1,20 @@
-// Stands in for Hilt's FragmentComponentManager under its shortened name: the fragment's component, made once from its
+// Stands in for Hilt's FragmentComponentManager: the fragment's component, made once from its
 // activity's.
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public final class bi {
+public final class FragmentComponentManager implements GeneratedComponentManager<Object> {
     final Fragment fragment;
     Object component;
 
-    public bi(Fragment fragment) {
+    public FragmentComponentManager(Fragment fragment) {
         this.fragment = fragment;
     }
 
-    public Object c() {
+    @Override
+    public Object generatedComponent() {
         if (component == null) {
             component = new FragmentComponentImpl(Lookups.entryPoint(fragment.requireActivity(), ActivityComponentImpl.class));
         }

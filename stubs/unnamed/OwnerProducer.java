@@ -1,20 +1,20 @@
-// Stands in for fragment-ktx's viewModels() lambdas under their shortened name: kind 3 gives the owner (the fragment),
+// Stands in for fragment-ktx's viewModels() lambdas: kind 3 gives the owner (the fragment),
 // kind 4 the lazy owner's initializer (the owner lambda's result).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class wd implements Function0<Object> {
+public final class OwnerProducer implements Function0<Object> {
     final Object target;
     final byte kind;
 
-    public wd(Object target, byte kind) {
+    public OwnerProducer(Object target, byte kind) {
         this.target = target;
         this.kind = kind;
     }
 
     @Override
     public Object invoke() {
-        return kind == 4 ? ((wd) target).invoke() : target;
+        return kind == 4 ? ((OwnerProducer) target).invoke() : target;
     }
 }

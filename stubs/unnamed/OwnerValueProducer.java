@@ -1,17 +1,18 @@
-// Stands in for fragment-ktx's viewModels() lambdas over the lazy owner under their shortened name: kind 0 gives its
+// Stands in for fragment-ktx's viewModels() lambdas over the lazy owner: kind 0 gives its
 // view-model store, kind 1 its default creation extras.
 package unnamed;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-public final class kr3 implements Function0<Object> {
-    final au1 owner;
+public final class OwnerValueProducer implements Function0<Object> {
+    final Lazy<?> owner;
     final byte kind;
 
-    public kr3(au1 owner, byte kind) {
+    public OwnerValueProducer(Lazy<?> owner, byte kind) {
         this.owner = owner;
         this.kind = kind;
     }

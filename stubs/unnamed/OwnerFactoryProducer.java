@@ -1,16 +1,17 @@
-// Stands in for fragment-ktx's viewModels() factory lambda under its shortened name: the lazy owner's default factory,
+// Stands in for fragment-ktx's viewModels() factory lambda: the lazy owner's default factory,
 // else the fragment's.
 package unnamed;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-public final class lr3 implements Function0<Object> {
+public final class OwnerFactoryProducer implements Function0<Object> {
     final Fragment fragment;
-    final au1 owner;
+    final Lazy<?> owner;
 
-    public lr3(Fragment fragment, au1 owner) {
+    public OwnerFactoryProducer(Fragment fragment, Lazy<?> owner) {
         this.fragment = fragment;
         this.owner = owner;
     }

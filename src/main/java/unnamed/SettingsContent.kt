@@ -11,8 +11,8 @@ import kotlin.Unit
 import com.solverel.openopenradio.R
 import com.solverel.openopenradio.ui.home.SettingsFragment
 
-// The settings screen's Compose content (kind 24): the web-radio API address from the settings store, to edit and save.
-class b0(val fragment: SettingsFragment, kind: Byte) : (Composer, Int) -> Unit {
+// The settings screen's Compose content: the web-radio API address from the settings store, to edit and save.
+class SettingsContent(val fragment: SettingsFragment) : (Composer, Int) -> Unit {
     private val content: @Composable () -> Unit = {
         val model = fragment.viewModelProvider.value as SettingsViewModel
         Column {

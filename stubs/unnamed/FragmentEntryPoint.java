@@ -1,0 +1,5 @@
+// Stands in for Hilt's DefaultViewModelFactories.FragmentEntryPoint.
+package unnamed;
+
+public interface FragmentEntryPoint {
+}

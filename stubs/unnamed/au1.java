@@ -1,7 +1,0 @@
-// Stands in for kotlin.Lazy under its shortened name.
-package unnamed;
-
-import kotlin.Lazy;
-
-public interface au1 extends Lazy<Object> {
-}
