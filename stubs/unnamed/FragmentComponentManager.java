@@ -3,6 +3,7 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.EntryPoints;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 public final class FragmentComponentManager implements GeneratedComponentManager<Object> {
@@ -16,7 +17,7 @@ public final class FragmentComponentManager implements GeneratedComponentManager
     @Override
     public Object generatedComponent() {
         if (component == null) {
-            component = new FragmentComponentImpl(Lookups.entryPoint(fragment.requireActivity(), ActivityComponentImpl.class));
+            component = new FragmentComponentImpl(EntryPoints.get(fragment.requireActivity(), ActivityComponentImpl.class));
         }
         return component;
     }

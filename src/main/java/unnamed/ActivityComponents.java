@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.solverel.openopenradio.OpenOpenRadioMain;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 // The main activity's component holder (Hilt's ActivityComponentManager, by hand).
-public final class ActivityComponents {
+public final class ActivityComponents implements GeneratedComponentManager<Object> {
     public final OpenOpenRadioMain host;
     public final RetainedComponents retained;
     public StateHandleHolder stateHolder;
@@ -14,7 +15,8 @@ public final class ActivityComponents {
         retained = new RetainedComponents(activity);
     }
 
-    public Object onRetainCustomNonConfigurationInstance() {
+    @Override
+    public Object generatedComponent() {
         if (component == null) {
             component = new ActivityComponentImpl();
         }

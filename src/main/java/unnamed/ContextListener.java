@@ -24,7 +24,7 @@ public final class ContextListener implements OnContextAvailableListener {
             delegate.onCreate(activity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
         } else if (!activity.ready) {
             activity.ready = true;
-            activity.onRetainCustomNonConfigurationInstance();
+            activity.generatedComponent();
         }
     }
 }

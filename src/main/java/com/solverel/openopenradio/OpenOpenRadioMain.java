@@ -14,6 +14,9 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.navigation.NavigationView;
 
+import dagger.hilt.EntryPoints;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import java.lang.ref.WeakReference;
 import java.util.HashSet;
 import java.util.Objects;
@@ -31,7 +34,6 @@ import unnamed.BaseActivity;
 import unnamed.Checks;
 import unnamed.CompatActivity;
 import unnamed.CompatDelegate;
-import unnamed.ComponentOwner;
 import unnamed.ContextListener;
 import unnamed.ContextMath;
 import unnamed.CoroutineGuard;
@@ -77,7 +79,7 @@ import unnamed.TypeRefs;
 import unnamed.ViewLookup;
 import unnamed.WindowCallbackWrapper;
 
-public final class OpenOpenRadioMain extends CompatActivity implements ComponentOwner {
+public final class OpenOpenRadioMain extends CompatActivity implements GeneratedComponentManager {
    public static final int DEFAULT_FLAGS = 0;
    public MainBinding binding;
    public MainViewModel viewModel;
@@ -96,15 +98,15 @@ public final class OpenOpenRadioMain extends CompatActivity implements Component
    }
 
    @Override
-   public final Object onRetainCustomNonConfigurationInstance() {
-      return this.getComponent().onRetainCustomNonConfigurationInstance();
+   public final Object generatedComponent() {
+      return this.getComponent().generatedComponent();
    }
 
    @Override
    public final ModelFactory getDefaultViewModelProviderFactory() {
       // The injecting factory wraps the default factory, which therefore must not be null.
       ModelFactory parentFactory = (ModelFactory) this.defaultFactory.getValue();
-      FactorySource source = ((ActivityComponentImpl) (FactoryEntryPoint) Lookups.entryPoint(this, FactoryEntryPoint.class)).factorySource();
+      FactorySource source = EntryPoints.get(this, FactoryEntryPoint.class).factorySource();
       return new InjectingModelFactory((ModelKeySet) source.keys, Objects.requireNonNull(parentFactory), (SharedHolder) source.builder);
    }
 
