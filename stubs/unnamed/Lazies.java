@@ -12,6 +12,6 @@ public final class Lazies {
     }
 
     public static LazyValue create(LazyThreadSafetyMode mode, Function0 initializer) {
-        return new e34(LazyKt.lazy(mode, initializer));
+        return new ForwardingLazy(LazyKt.lazy(mode, initializer));
     }
 }

@@ -1,8 +1,9 @@
-// Stands in for Kotlin's empty list (the same as ut0.k) as the settings store's empty migrations.
+// Stands in for Kotlin's empty list as the settings store's empty migrations.
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class SharedValues {
-    public static final List<Object> DEFAULT = ut0.k;
+    public static final List<Object> DEFAULT = CollectionsKt.emptyList();
 }

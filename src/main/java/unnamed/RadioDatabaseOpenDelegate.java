@@ -4,9 +4,10 @@ import androidx.room.RoomMasterTable;
 import androidx.room.RoomOpenDelegate;
 import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
+import com.solverel.openopenradio.service.radio.dao.RadioDatabase_Impl;
 
 // Schema of the radio database, version 1; lists (languages, genres) are comma-separated text.
-public final class RadioDatabaseOpenDelegate extends RoomOpenDelegate implements ow2 {
+public final class RadioDatabaseOpenDelegate extends RoomOpenDelegate {
     static final String HASH = "1f63c99ec7f7b54f286aa7c313370a68";
     static final String[] TABLES = {
         "radio_station (`source` TEXT NOT NULL, `sourceId` TEXT NOT NULL, `name` TEXT NOT NULL, `streamUrl` TEXT NOT NULL, `logoUri` TEXT, "
@@ -16,9 +17,9 @@ public final class RadioDatabaseOpenDelegate extends RoomOpenDelegate implements
         "radio_country (`name` TEXT NOT NULL, PRIMARY KEY(`name`))",
         "radio_language (`name` TEXT NOT NULL, PRIMARY KEY(`name`))"};
 
-    final ni3 db;
+    final RadioDatabase_Impl db;
 
-    public RadioDatabaseOpenDelegate(ni3 db) {
+    public RadioDatabaseOpenDelegate(RadioDatabase_Impl db) {
         super(1, HASH, HASH);
         this.db = db;
     }
