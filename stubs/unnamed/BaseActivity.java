@@ -1,12 +1,7 @@
 // Stands in for androidx's ComponentActivity as Hilt's holders reach it.
 package unnamed;
 
-public abstract class BaseActivity extends j20 {
-    public ModelStore getModelStore() {
-        return this;
-    }
+import androidx.fragment.app.FragmentActivity;
 
-    public MutableExtras getCreationExtras() {
-        return new MutableExtras(getDefaultViewModelCreationExtras());
-    }
+public abstract class BaseActivity extends FragmentActivity {
 }

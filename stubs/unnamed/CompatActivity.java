@@ -10,8 +10,8 @@ import kotlin.LazyThreadSafetyMode;
 
 public abstract class CompatActivity extends BaseActivity {
     public final StateController savedStateController = new StateController(new StateRegistry(getSavedStateRegistry()));
-    public final LazyValue defaultFactory = Lazies.create(LazyThreadSafetyMode.SYNCHRONIZED, () -> new ModelFactory(
-            new SavedStateViewModelFactory(getApplication(), this, getIntent() == null ? null : getIntent().getExtras())));
+    public final LazyValue defaultFactory = Lazies.create(LazyThreadSafetyMode.SYNCHRONIZED, 
+            () -> new SavedStateViewModelFactory(getApplication(), this, getIntent() == null ? null : getIntent().getExtras()));
     public final LifecycleHolder lifecycleHolder = new LifecycleHolder(getLifecycle());
     CompatDelegate delegate;
 

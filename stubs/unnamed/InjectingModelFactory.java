@@ -8,13 +8,14 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import java.util.Map;
 import java.util.function.Supplier;
 
-public class InjectingModelFactory extends ModelFactory {
+public class InjectingModelFactory implements ViewModelProvider.Factory {
     final ModelKeySet keys;
+    final ViewModelProvider.Factory defaultFactory;
     final SharedHolder builder;
 
     public InjectingModelFactory(ModelKeySet keys, ViewModelProvider.Factory defaultFactory, SharedHolder builder) {
-        super(defaultFactory);
         this.keys = keys;
+        this.defaultFactory = defaultFactory;
         this.builder = builder;
     }
 
@@ -22,6 +23,6 @@ public class InjectingModelFactory extends ModelFactory {
     @SuppressWarnings("unchecked")
     public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
         return keys.contains(modelClass.getName()) ? modelClass.cast(((Map<String, Supplier<?>>) builder.first).get(modelClass.getName()).get())
-                : super.create(modelClass, extras);
+                : defaultFactory.create(modelClass, extras);
     }
 }

@@ -1,8 +1,10 @@
 // Stands in for Hilt's SavedStateHandleHolder.
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 public final class StateHandleHolder {
-    public MutableExtras extras;
+    public CreationExtras extras;
     public final boolean componentActivity;
 
     public StateHandleHolder(boolean componentActivity) {

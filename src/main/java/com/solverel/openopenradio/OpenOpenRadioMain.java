@@ -10,6 +10,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.navigation.NavigationView;
@@ -22,6 +25,9 @@ import java.util.HashSet;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import unnamed.ActionBarBase;
 import unnamed.ActivityComponentImpl;
@@ -54,13 +60,7 @@ import unnamed.Lookups;
 import unnamed.MainBinding;
 import unnamed.MainDispatcher;
 import unnamed.MainViewModel;
-import unnamed.ModelDefaults;
-import unnamed.ModelExtras;
-import unnamed.ModelFactory;
 import unnamed.ModelKeySet;
-import unnamed.ModelProvider;
-import unnamed.ModelStore;
-import unnamed.MutableExtras;
 import unnamed.NavViewSync;
 import unnamed.NavigationController;
 import unnamed.ParentJob;
@@ -74,8 +74,6 @@ import unnamed.StateRegistry;
 import unnamed.StateSaver;
 import unnamed.SuspendBlock;
 import unnamed.ToolbarBar;
-import unnamed.TypeRef;
-import unnamed.TypeRefs;
 import unnamed.ViewLookup;
 import unnamed.WindowCallbackWrapper;
 
@@ -103,11 +101,11 @@ public final class OpenOpenRadioMain extends CompatActivity implements Generated
    }
 
    @Override
-   public final ModelFactory getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // The injecting factory wraps the default factory, which therefore must not be null.
-      ModelFactory parentFactory = (ModelFactory) this.defaultFactory.getValue();
+      ViewModelProvider.Factory parentFactory = (ViewModelProvider.Factory) this.defaultFactory.getValue();
       FactorySource source = EntryPoints.get(this, FactoryEntryPoint.class).factorySource();
-      return new InjectingModelFactory((ModelKeySet) source.keys, Objects.requireNonNull(parentFactory), (SharedHolder) source.builder);
+      return new InjectingModelFactory(source.keys, Objects.requireNonNull(parentFactory), source.builder);
    }
 
    @Override
@@ -115,18 +113,18 @@ public final class OpenOpenRadioMain extends CompatActivity implements Generated
       // This must come first: it runs the superclass onCreate and attaches the retained state
       // holder before any view model is requested.
       this.initRetainedState(savedInstanceState);
-      ModelStore store = this.getModelStore();
-      ModelFactory factory = ModelDefaults.factoryOf(this);
-      ModelExtras extras = ModelDefaults.extrasOf(this);
-      ModelProvider provider = new ModelProvider(store, factory, extras);
-      TypeRef modelClass = TypeRefs.of(MainViewModel.class);
-      String className = modelClass.qualifiedName();
+      ViewModelStore store = this.getViewModelStore();
+      ViewModelProvider.Factory factory = this.getDefaultViewModelProviderFactory();
+      CreationExtras extras = this.getDefaultViewModelCreationExtras();
+      ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
+      KClass modelClass = Reflection.getOrCreateKotlinClass(MainViewModel.class);
+      String className = modelClass.getQualifiedName();
       // A null qualified name means a local or anonymous class, which ends in the illegal-argument
       // call at the bottom of the method.
       if (className != null) {
          // The key is the default key prefix followed by the qualified class name, so repeated
          // lookups for MainViewModel return the same stored instance.
-         this.viewModel = (MainViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+         this.viewModel = (MainViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), modelClass);
          View root = this.getLayoutInflater().inflate(R.layout.activity_open_open_radio_main, null, false);
          // Holds the ID reported in the error message; it starts as the app bar's ID and is
          // switched to the navigation view's ID only when the app bar was found.
@@ -291,18 +289,18 @@ public final class OpenOpenRadioMain extends CompatActivity implements Generated
       BaseActivity owner = retained.owner;
       OpenOpenRadioMain activity = retained.activity;
       RetainedModelFactory factory = new RetainedModelFactory(activity, (byte) 0);
-      ModelStore store = owner.getModelStore();
-      ModelExtras extras = ModelDefaults.extrasOf(owner);
-      ModelProvider provider = new ModelProvider(store, factory, extras);
-      TypeRef modelClass = TypeRefs.of(RetainedModel.class);
-      String className = modelClass.qualifiedName();
+      ViewModelStore store = owner.getViewModelStore();
+      CreationExtras extras = owner.getDefaultViewModelCreationExtras();
+      ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
+      KClass modelClass = Reflection.getOrCreateKotlinClass(RetainedModel.class);
+      String className = modelClass.getQualifiedName();
       if (className != null) {
-         StateHandleHolder holder = ((RetainedModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className))).stateHolder;
+         StateHandleHolder holder = ((RetainedModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), modelClass)).stateHolder;
          components.stateHolder = holder;
          // Extras are set only when empty, so a holder kept across a configuration change keeps
          // the extras from its first creation.
          if (holder.extras == null) {
-            MutableExtras creationExtras = components.host.getCreationExtras();
+            CreationExtras creationExtras = components.host.getDefaultViewModelCreationExtras();
             Checks.checkState(holder.componentActivity, "setExtras should only be called for an Activity that extends ComponentActivity");
             holder.extras = creationExtras;
          }
