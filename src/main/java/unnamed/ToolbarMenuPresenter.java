@@ -26,7 +26,7 @@ public final class ToolbarMenuPresenter implements MenuPresenter {
         Toolbar toolbar = this.toolbar;
         View view = toolbar.s;
         if (view instanceof ActionViewContainer) {
-            (((ActionViewWrapper) ((ActionViewContainer) view)).wrappedView).onActionViewCollapsed();
+            ((ActionViewWrapper) view).wrappedView.onActionViewCollapsed();
         }
         // The action view and the view held in r are both removed before s is cleared, so the
         // expanded state leaves no stray children behind.
@@ -94,7 +94,7 @@ public final class ToolbarMenuPresenter implements MenuPresenter {
         menuItem.menu.onItemsChanged(false);
         View view = toolbar.s;
         if (view instanceof ActionViewContainer) {
-            (((ActionViewWrapper) ((ActionViewContainer) view)).wrappedView).onActionViewExpanded();
+            ((ActionViewWrapper) view).wrappedView.onActionViewExpanded();
         }
         toolbar.v();
         return true;

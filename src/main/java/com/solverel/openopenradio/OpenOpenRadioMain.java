@@ -34,7 +34,6 @@ import unnamed.ActivityComponentImpl;
 import unnamed.ActivityComponents;
 import unnamed.AppBarBinding;
 import unnamed.AppBarConfig;
-import unnamed.BackgroundDispatcher;
 import unnamed.BarDestinationListener;
 import unnamed.BaseActivity;
 import unnamed.Checks;
@@ -46,7 +45,6 @@ import unnamed.CoroutineGuard;
 import unnamed.DecorBar;
 import unnamed.DestinationWatcher;
 import unnamed.Destinations;
-import unnamed.DispatcherPool;
 import unnamed.FactoryEntryPoint;
 import unnamed.FactorySource;
 import unnamed.InjectingModelFactory;
@@ -144,10 +142,10 @@ public final class OpenOpenRadioMain extends CompatActivity implements Generated
             if (navView != null) {
                this.binding = new MainBinding(drawer, appBar, drawer, navView);
                this.setContentView(drawer);
-               Toolbar barToolbar = ((AppBarBinding) this.binding.appBar).toolbar;
+               Toolbar barToolbar = this.binding.appBar.toolbar;
 
                // Installs the toolbar as the support action bar
-               CompatDelegate delegate = (CompatDelegate) this.getCompatDelegate();
+               CompatDelegate delegate = this.getCompatDelegate();
                Object host = delegate.host;
                if (host instanceof Activity) {
                   delegate.initDecorBar();
@@ -176,10 +174,10 @@ public final class OpenOpenRadioMain extends CompatActivity implements Generated
                   delegate.invalidateMenu();
                }
 
-               DrawerLayout drawerLayout = (DrawerLayout) this.binding.drawerLayout;
+               DrawerLayout drawerLayout = this.binding.drawerLayout;
                Fragment hostedFragment = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_open_open_radio_main);
                NavHostFragment navHostFragment = (NavHostFragment) hostedFragment;
-               NavigationView navigationView = (NavigationView) this.binding.navView;
+               NavigationView navigationView = this.binding.navView;
                NavigationController controller = new NavigationController(navHostFragment.getNavController());
                Set topLevel = new HashSet<>();
                topLevel.addAll(Destinations.TOP_LEVEL);
@@ -208,14 +206,12 @@ public final class OpenOpenRadioMain extends CompatActivity implements Generated
                      break;
                   }
                   ParentJob job = JobFactory.supervisor();
-                  BackgroundDispatcher fallback = DispatcherPool.defaultDispatcher;
                   JobContext context = ContextMath.plus(job, MainDispatcher.main.immediate);
                   scope = new LifecycleScope(lifecycle, context);
                   do {
                      // Only the thread whose compare-and-set succeeds launches the registration
                      // block; a losing thread drops its own scope and rereads the winner's.
                      if (scopeRef.compareAndSet(null, scope)) {
-                        BackgroundDispatcher fallbackAgain = DispatcherPool.defaultDispatcher;
                         Launcher.launch(scope, MainDispatcher.main.immediate, null, new RegisterBlock(scope, null, (byte) 3), 2);
                         break outer;
                      }

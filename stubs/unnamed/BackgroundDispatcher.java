@@ -1,5 +1,0 @@
-// Stands in for kotlinx's default dispatcher.
-package unnamed;
-
-public class BackgroundDispatcher extends DefaultDispatcher {
-}
