@@ -14,11 +14,11 @@ import com.solverel.openopenradio.R;
 import java.util.ArrayList;
 
 public class Toolbar extends androidx.appcompat.widget.Toolbar {
-    public View s; // expanded action view
-    public View r; // collapse button
-    public final ArrayList<View> O = new ArrayList<>(); // children set aside while a view is expanded
-    public int x = Gravity.TOP; // button gravity
-    public View k; // menu view
+    public View expandedActionView;
+    public View collapseButtonView;
+    public final ArrayList<View> hiddenViews = new ArrayList<>(); // children set aside while a view is expanded
+    public int buttonGravity = Gravity.TOP;
+    public View menuView;
     // The presenter that expands and collapses action views here, as appcompat's Toolbar keeps its own.
     public final ToolbarMenuPresenter presenter = new ToolbarMenuPresenter(this);
     private OnBackInvokedCallback backCallback;
@@ -28,17 +28,17 @@ public class Toolbar extends androidx.appcompat.widget.Toolbar {
         super(context);
     }
 
-    public void c() {
-        if (r == null) {
+    public void ensureCollapseButtonView() {
+        if (collapseButtonView == null) {
             ImageButton button = new ImageButton(getContext());
             button.setImageResource(androidx.appcompat.R.drawable.abc_ic_ab_back_material);
             button.setContentDescription(getContext().getText(R.string.collapse));
             button.setOnClickListener(view -> collapseExpanded());
-            r = button;
-            unnamed.LayoutParams params = h();
-            params.gravity = Gravity.START | (x & Gravity.VERTICAL_GRAVITY_MASK);
+            collapseButtonView = button;
+            unnamed.LayoutParams params = generateDefaultLayoutParams();
+            params.gravity = Gravity.START | (buttonGravity & Gravity.VERTICAL_GRAVITY_MASK);
             params.viewType = 2;
-            r.setLayoutParams(params);
+            collapseButtonView.setLayoutParams(params);
         }
     }
 
@@ -50,12 +50,12 @@ public class Toolbar extends androidx.appcompat.widget.Toolbar {
 
     // On API 33+ back collapses the expanded view: its callback is registered while a view is expanded and the toolbar
     // attached, and unregistered otherwise.
-    public void v() {
+    public void updateBackInvokedCallbackState() {
         if (Build.VERSION.SDK_INT < 33) {
             return;
         }
         OnBackInvokedDispatcher dispatcher = findOnBackInvokedDispatcher();
-        boolean register = s != null && dispatcher != null && isAttachedToWindow();
+        boolean register = expandedActionView != null && dispatcher != null && isAttachedToWindow();
         if (register && backDispatcher == null) {
             if (backCallback == null) {
                 backCallback = this::collapseExpanded;
@@ -68,13 +68,9 @@ public class Toolbar extends androidx.appcompat.widget.Toolbar {
         }
     }
 
-    public static unnamed.LayoutParams h() {
-        return new unnamed.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-    }
-
     @Override
     protected unnamed.LayoutParams generateDefaultLayoutParams() {
-        return h();
+        return new unnamed.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override
@@ -91,7 +87,7 @@ public class Toolbar extends androidx.appcompat.widget.Toolbar {
     public void onViewAdded(View child) {
         super.onViewAdded(child);
         if (child instanceof ActionMenuView) {
-            k = child;
+            menuView = child;
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Parcelable;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -24,17 +25,17 @@ public final class ToolbarMenuPresenter implements MenuPresenter {
     @Override
     public final boolean collapseItem(MenuItemImpl menuItem) {
         Toolbar toolbar = this.toolbar;
-        View view = toolbar.s;
+        View view = toolbar.expandedActionView;
         if (view instanceof ActionViewContainer) {
             ((ActionViewWrapper) view).wrappedView.onActionViewCollapsed();
         }
-        // The action view and the view held in r are both removed before s is cleared, so the
-        // expanded state leaves no stray children behind.
-        toolbar.removeView(toolbar.s);
-        toolbar.removeView(toolbar.r);
-        toolbar.s = null;
+        // The action view and the collapse button are both removed before the action view is
+        // cleared, so the expanded state leaves no stray children behind.
+        toolbar.removeView(toolbar.expandedActionView);
+        toolbar.removeView(toolbar.collapseButtonView);
+        toolbar.expandedActionView = null;
         // Restore the children that were hidden while the action view was expanded
-        ArrayList arrayList = toolbar.O;
+        ArrayList arrayList = toolbar.hiddenViews;
         for (int i = arrayList.size() - 1; i >= 0; i--) {
             toolbar.addView((View) arrayList.get(i));
         }
@@ -43,60 +44,59 @@ public final class ToolbarMenuPresenter implements MenuPresenter {
         toolbar.requestLayout();
         menuItem.actionViewExpanded = false;
         menuItem.menu.onItemsChanged(false);
-        toolbar.v();
+        toolbar.updateBackInvokedCallbackState();
         return true;
     }
 
     @Override
     public final boolean expandItem(MenuItemImpl menuItem) {
         Toolbar toolbar = this.toolbar;
-        // Called before r is read, which the steps below assume is non-null.
-        toolbar.c();
-        ViewParent parent = toolbar.r.getParent();
-        // A view can have only one parent, so r is detached from any other parent before being
-        // added here.
+        // Called before the collapse button is read, which the steps below assume is non-null.
+        toolbar.ensureCollapseButtonView();
+        ViewParent parent = toolbar.collapseButtonView.getParent();
+        // A view can have only one parent, so the collapse button is detached from any other
+        // parent before being added here.
         if (parent != toolbar) {
             if (parent instanceof ViewGroup) {
-                ((ViewGroup) parent).removeView(toolbar.r);
+                ((ViewGroup) parent).removeView(toolbar.collapseButtonView);
             }
-            toolbar.addView(toolbar.r);
+            toolbar.addView(toolbar.collapseButtonView);
         }
         View actionView = menuItem.getActionView();
-        toolbar.s = actionView;
+        toolbar.expandedActionView = actionView;
         this.expandedItem = menuItem;
         ViewParent parent2 = actionView.getParent();
         // Layout params are only replaced when the action view is not already a child;
         // re-expanding the same attached view keeps its params.
         if (parent2 != toolbar) {
             if (parent2 instanceof ViewGroup) {
-                ((ViewGroup) parent2).removeView(toolbar.s);
+                ((ViewGroup) parent2).removeView(toolbar.expandedActionView);
             }
-            LayoutParams h = Toolbar.h();
-            // Keeps only the vertical gravity bits of x (mask 112) and forces start alignment
-            // (8388611).
-            h.gravity = toolbar.x & 112 | 8388611;
+            LayoutParams layoutParams = toolbar.generateDefaultLayoutParams();
+            // Keeps only the vertical gravity bits of the button gravity and forces start alignment.
+            layoutParams.gravity = toolbar.buttonGravity & Gravity.VERTICAL_GRAVITY_MASK | Gravity.START;
             // Type 2 marks the view as the expanded one, which the loop below uses to keep it in
             // place.
-            h.viewType = 2;
-            toolbar.s.setLayoutParams(h);
-            toolbar.addView(toolbar.s);
+            layoutParams.viewType = 2;
+            toolbar.expandedActionView.setLayoutParams(layoutParams);
+            toolbar.addView(toolbar.expandedActionView);
         }
         // Hide every child except the expanded view and the menu view
         for (int childCount = toolbar.getChildCount() - 1; childCount >= 0; childCount--) {
             View childAt = toolbar.getChildAt(childCount);
-            if (((LayoutParams) childAt.getLayoutParams()).viewType != 2 && childAt != toolbar.k) {
+            if (((LayoutParams) childAt.getLayoutParams()).viewType != 2 && childAt != toolbar.menuView) {
                 toolbar.removeViewAt(childCount);
-                toolbar.O.add(childAt);
+                toolbar.hiddenViews.add(childAt);
             }
         }
         toolbar.requestLayout();
         menuItem.actionViewExpanded = true;
         menuItem.menu.onItemsChanged(false);
-        View view = toolbar.s;
+        View view = toolbar.expandedActionView;
         if (view instanceof ActionViewContainer) {
             ((ActionViewWrapper) view).wrappedView.onActionViewExpanded();
         }
-        toolbar.v();
+        toolbar.updateBackInvokedCallbackState();
         return true;
     }
 

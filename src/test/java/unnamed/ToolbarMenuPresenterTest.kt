@@ -28,7 +28,7 @@ class ToolbarMenuPresenterTest {
         val presenter = toolbar.presenter
         menu.addMenuPresenter(presenter, context)
         presenter.expandItem(item)
-        assertEquals(listOf(toolbar.r, item.actionView), children())
+        assertEquals(listOf(toolbar.collapseButtonView, item.actionView), children())
         assertTrue(item.actionViewExpanded)
         assertFalse(search.isIconified)
         assertTrue(menu.collapseItemActionView(item))
@@ -61,7 +61,7 @@ class ToolbarMenuPresenterTest {
         fun collapsed() = (0 until toolbar.childCount).map(toolbar::getChildAt) == listOf(hidden) && item.actionView.parent == null
             && !item.actionViewExpanded
         toolbar.presenter.expandItem(item)
-        val button = toolbar.r as ImageButton
+        val button = toolbar.collapseButtonView as ImageButton
         assertNotNull(button.drawable)
         assertEquals("Collapse", button.contentDescription)
         assertTrue(button.performClick())
