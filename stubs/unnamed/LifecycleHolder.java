@@ -1,4 +1,4 @@
-// Stands in for androidx's Lifecycle with the reference that keeps its coroutine scope; a() adds an observer.
+// Stands in for androidx's Lifecycle with the reference that keeps its coroutine scope.
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -9,9 +9,5 @@ public final class LifecycleHolder {
 
     public LifecycleHolder(androidx.lifecycle.Lifecycle lifecycle) {
         this.lifecycle = lifecycle;
-    }
-
-    public void a(androidx.lifecycle.LifecycleObserver observer) {
-        lifecycle.addObserver(observer);
     }
 }
