@@ -30,7 +30,6 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import unnamed.ActionBarBase;
-import unnamed.ActivityComponentImpl;
 import unnamed.ActivityComponents;
 import unnamed.AppBarBinding;
 import unnamed.AppBarConfig;
@@ -58,7 +57,6 @@ import unnamed.Lookups;
 import unnamed.MainBinding;
 import unnamed.MainDispatcher;
 import unnamed.MainViewModel;
-import unnamed.ModelKeySet;
 import unnamed.NavViewSync;
 import unnamed.NavigationController;
 import unnamed.ParentJob;
